@@ -1,0 +1,49 @@
+package net.mcreator.maskup.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.maskup.MaskUpMod;
+import net.mcreator.maskup.procedures.ToggleEntityVisionOnKeyReleasedProcedure;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class ToggleEntityVisionMessage {
+	int type, pressedms;
+
+	public ToggleEntityVisionMessage(int type, int pressedms) {
+		this.type = type;
+		this.pressedms = pressedms;
+	}
+
+	public ToggleEntityVisionMessage(FriendlyByteBuf buffer) {
+		this.type = buffer.readInt();
+		this.pressedms = buffer.readInt();
+	}
+
+	public static void buffer(ToggleEntityVisionMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.type);
+		buffer.writeInt(message.pressedms);
+	}
+
+	public static void handler(ToggleEntityVisionMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> pressAction(context.getSender(), message.type, message.pressedms));
+		context.setPacketHandled(true);
+	}
+
+	public static void pressAction(Player entity, int type, int pressedms) {
+		if (type == 1) {
+			ToggleEntityVisionOnKeyReleasedProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		MaskUpMod.addNetworkMessage(ToggleEntityVisionMessage.class, ToggleEntityVisionMessage::buffer, ToggleEntityVisionMessage::new, ToggleEntityVisionMessage::handler);
+	}
+}

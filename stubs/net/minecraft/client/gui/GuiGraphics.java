@@ -1,0 +1,18 @@
+// Game stand-in.
+package net.minecraft.client.gui;
+
+import java.util.*;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class GuiGraphics {
+	public final List<String> drawn = new ArrayList<>();
+
+	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+		drawn.add("image " + texture);
+	}
+
+	public void m_280056_(Font font, String text, int x, int y, int color, boolean shadow) {
+		drawn.add("text " + text);
+	}
+}

@@ -1,0 +1,10 @@
+// Game stand-in.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.world.level.Level;
+
+public class ClientLevel extends Level {
+	public ClientLevel(boolean day) {
+		super(true, day);
+	}
+}
