@@ -1,4 +1,4 @@
-// The host's part, done here in place of Forge and the game: loads the mod, runs a world, and plays a short session.
+// The host's part, in place of Forge and the game, and a short session.
 package host;
 
 import java.lang.reflect.Field;
@@ -42,20 +42,18 @@ public class Host {
 	public static final Map<ResourceKey<CreativeModeTab>, List<Item>> tabs = new LinkedHashMap<>();
 	public static ServerLevel server;
 	public static ClientLevel client;
-	/** The server player and its client copy, Minecraft's local player. */
 	public static Player player, localPlayer;
 
 	/** Finds the mod named in META-INF/mods.toml, constructs it and posts what Forge posts at start-up. */
 	public static Object load() throws Exception {
 		URL toml = Host.class.getResource("/META-INF/mods.toml");
 		Matcher modId = Pattern.compile("\\[\\[mods]][^\\[]*?modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes()));
-		if (!modId.find())
-			throw new IllegalStateException("no modId in " + toml);
+		modId.find();
 		Path root = Path.of(toml.toURI()).getParent().getParent();
 		List<Class<?>> classes = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root)) {
 			for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList())
-				classes.add(Class.forName(root.relativize(file).toString().replace(".class", "").replace(file.getFileSystem().getSeparator(), "."), false, Host.class.getClassLoader()));
+				classes.add(Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, Host.class.getClassLoader()));
 		}
 		Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId.group(1))).findFirst().orElseThrow();
 		IEventBus modBus = new IEventBus();
@@ -86,7 +84,7 @@ public class Host {
 		return mod;
 	}
 
-	/** A new world, by day or night, with a server player and its client copy. */
+	/** A new world with a server player and its client copy, Minecraft's local player. */
 	public static void world(boolean day) {
 		server = new ServerLevel(day);
 		client = new ClientLevel(day);
@@ -96,7 +94,6 @@ public class Host {
 		SimpleChannel.connection = player;
 	}
 
-	/** Puts a new mask with this much power on the player's head. */
 	public static ItemStack wearMask(double power) {
 		ItemStack mask = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mask_up", "shadow_mask_helmet")));
 		mask.m_41784_().m_128347_("power", power);
@@ -105,7 +102,6 @@ public class Host {
 		return mask;
 	}
 
-	/** Holds the key down for some milliseconds, on each mapping bound to it. */
 	public static void press(int key, long millis) throws InterruptedException {
 		keys.stream().filter(k -> k.key == key).forEach(k -> k.m_7249_(true));
 		Thread.sleep(millis);
@@ -129,13 +125,11 @@ public class Host {
 		player.equipment.forEach((slot, stack) -> localPlayer.equipment.put(slot, stack.m_41777_()));
 	}
 
-	/** The victim dies; the death is credited to the killer, which may be null. */
 	public static void die(LivingEntity victim, Entity killer) {
 		MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(victim, new DamageSource(killer)));
 		victim.m_9236_().entities.remove(victim);
 	}
 
-	/** Draws the HUD and returns what was drawn. */
 	public static List<String> hud(boolean firstPerson) {
 		Minecraft.m_91087_().f_91066_.camera = firstPerson ? CameraType.FIRST_PERSON : CameraType.THIRD_PERSON_BACK;
 		GuiGraphics graphics = new GuiGraphics();
@@ -143,7 +137,6 @@ public class Host {
 		return graphics.drawn;
 	}
 
-	/** The armour model that the worn head item gives. */
 	public static HumanoidModel<?> armourModel() {
 		ItemStack stack = player.m_6844_(EquipmentSlot.HEAD);
 		List<HumanoidModel<?>> model = new ArrayList<>();
@@ -157,15 +150,13 @@ public class Host {
 		return cubes.size();
 	}
 
-	/** A particle of a registered type, made on the client by its registered provider. */
 	@SuppressWarnings("unchecked")
 	public static <T extends ParticleType<?>> TextureSheetParticle particle(T type) {
 		return (TextureSheetParticle) ((ParticleProvider<T>) particleProviders.get(type)).m_6966_(type, client, 0, 64, 0, 0, 0, 0);
 	}
 
 	public static void main(String[] args) throws Exception {
-		System.out.println("Loaded " + load().getClass().getName() + ": items " + ForgeRegistries.ITEMS.getKeys() + ", particles " + ForgeRegistries.PARTICLE_TYPES.getKeys() + ", sounds "
-				+ ForgeRegistries.SOUND_EVENTS.getKeys() + ", tabs " + tabs.entrySet().stream().map(e -> e.getKey().name() + "=" + e.getValue().stream().map(ForgeRegistries.ITEMS::getKey).toList()).toList());
+		System.out.println("Loaded " + load().getClass().getName() + ": items " + ForgeRegistries.ITEMS.getKeys() + ", particles " + ForgeRegistries.PARTICLE_TYPES.getKeys() + ", sounds " + ForgeRegistries.SOUND_EVENTS.getKeys());
 		world(false);
 		ItemStack mask = wearMask(0);
 		LivingEntity mob = new LivingEntity(server, 5, 64, 0);
@@ -185,12 +176,6 @@ public class Host {
 		world(true);
 		wearMask(50);
 		tick();
-		System.out.println("Day, wearer " + player.effects.values() + "\nArmour model head: " + cubesDrawn(armourModel().f_102808_) + " cubes");
-		Minecraft.m_91087_().m_167973_().roots.keySet().forEach(layer -> System.out.println("Layer " + layer.model() + ": " + cubesDrawn(Minecraft.m_91087_().m_167973_().m_171103_(layer)) + " cubes"));
-		TextureSheetParticle particle = particle(ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("mask_up", "shadow")));
-		List<String> frames = new ArrayList<>();
-		for (; !particle.f_107220_; frames.add(particle.sprite.path()))
-			particle.m_5989_();
-		System.out.println("Shadow particle: lifetime " + particle.f_107225_ + ", frames " + frames);
+		System.out.println("Day, wearer " + player.effects.values());
 	}
 }

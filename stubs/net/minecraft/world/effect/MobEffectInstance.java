@@ -4,16 +4,14 @@ package net.minecraft.world.effect;
 public class MobEffectInstance {
 	public final MobEffect effect;
 	public int duration;
-	public final int amplifier;
 
 	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
 		this.effect = effect;
 		this.duration = duration;
-		this.amplifier = amplifier;
 	}
 
 	@Override
 	public String toString() {
-		return effect.name() + " " + (amplifier + 1) + " for " + duration + " ticks";
+		return effect.name() + " for " + duration + " ticks";
 	}
 }

@@ -19,8 +19,6 @@ import net.minecraftforge.network.simple.SimpleChannel;
 
 @Mod("mask_up")
 public class MaskUpMod {
-	public static final String MODID = "mask_up";
-
 	public MaskUpMod() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		MaskUpModSounds.REGISTRY.register(bus);
@@ -30,7 +28,7 @@ public class MaskUpMod {
 	}
 
 	private static final String PROTOCOL_VERSION = "1";
-	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation("mask_up", "mask_up"), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
 	private static int messageID = 0;
 
 	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {

@@ -47,7 +47,7 @@ class ClientTest {
 		wearMask(0);
 		assertEquals(cubesDrawn(models.m_171103_(ModelCustomModel.LAYER_LOCATION)), cubesDrawn(armourModel().f_102808_));
 		LayerDefinition layer = models.roots.remove(ModelCustomModel.LAYER_LOCATION);
-		assertThrows(IllegalArgumentException.class, () -> armourModel());
+		assertThrows(NullPointerException.class, () -> armourModel());
 		models.roots.put(ModelCustomModel.LAYER_LOCATION, layer);
 	}
 

@@ -55,7 +55,7 @@ class GameplayTest {
 	}
 
 	@Test
-	void visionAtNightMakesOthersWithin24BlocksGlowAndAidsTheWearer() {
+	void atNightVisionMakesOthersWithin24BlocksGlowAndAggroWeakensAndMarksAllButItemsAndFrames() {
 		wearMask(50).m_41784_().m_128379_("vision", true);
 		LivingEntity near = new LivingEntity(server, 20, 64, 0), far = new LivingEntity(server, 30, 64, 0);
 		tick();
@@ -63,10 +63,7 @@ class GameplayTest {
 		assertTrue(far.effects.isEmpty());
 		assertEquals(Set.of(f_19603_, f_19596_), player.effects.keySet());
 		assertEquals(new ServerLevel.Sent(MaskUpModParticleTypes.SHADOW.get(), 0, 65, 0, 5), server.sent.get(0));
-	}
-
-	@Test
-	void aggroAtNightWeakensAndMarksTargetsButNotItemsOrFrames() {
+		world(false);
 		wearMask(50).m_41784_().m_128379_("aggro", true);
 		LivingEntity mob = new LivingEntity(server, 3, 64, 0);
 		new ItemEntity(server, 1, 64, 0);

@@ -5,8 +5,6 @@ import java.util.*;
 
 import com.mojang.blaze3d.vertex.*;
 
-import net.minecraft.client.model.geom.builders.CubeDeformation;
-
 public final class ModelPart {
 	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
@@ -17,10 +15,7 @@ public final class ModelPart {
 	}
 
 	public ModelPart m_171324_(String name) {
-		ModelPart part = children.get(name);
-		if (part == null)
-			throw new NoSuchElementException("Can't find part " + name);
-		return part;
+		return Objects.requireNonNull(children.get(name), "Can't find part " + name);
 	}
 
 	public void m_104306_(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
@@ -28,6 +23,6 @@ public final class ModelPart {
 		children.values().forEach(child -> child.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha));
 	}
 
-	public record Cube(int u, int v, float x, float y, float z, float width, float height, float depth, CubeDeformation deformation) {
+	public record Cube(float x, float y, float z, float width, float height, float depth) {
 	}
 }
