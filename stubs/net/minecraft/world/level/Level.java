@@ -10,7 +10,7 @@ import net.minecraft.world.phys.AABB;
 public class Level implements LevelAccessor {
 	public final List<Entity> entities = new ArrayList<>();
 	private final boolean clientSide;
-	public boolean day;
+	private final boolean day;
 
 	public Level(boolean clientSide, boolean day) {
 		this.clientSide = clientSide;
