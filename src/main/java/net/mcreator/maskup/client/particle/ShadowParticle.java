@@ -34,8 +34,7 @@ public class ShadowParticle extends TextureSheetParticle {
 
 		@Override
 		public Particle m_6966_(SimpleParticleType particleTypeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-			ShadowParticle particle = new ShadowParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
-			return particle;
+			return new ShadowParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
 		}
 	}
 
