@@ -5,7 +5,6 @@ import java.util.List;
 
 import net.mcreator.maskup.init.MaskUpModParticleTypes;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -30,7 +29,7 @@ public class ShadowMaskHelmetTickEventProcedure {
 		if (entity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (MaskUpModParticleTypes.SHADOW.get()), x, y + 1, z, 5, 0.5, 0.5, 0.5, 0.25);
+			_level.m_8767_(MaskUpModParticleTypes.SHADOW.get(), x, y + 1, z, 5, 0.5, 0.5, 0.5, 0.25);
 		// Vision only works when the level is not daytime; non-Level accessors count as night
 		// here.
 		if (itemstack.m_41784_().m_128471_("vision") && !((world instanceof Level _lvl && _lvl.m_46461_()))) {
